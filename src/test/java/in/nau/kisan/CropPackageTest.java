@@ -47,6 +47,13 @@ public class CropPackageTest {
 		return rows;
 	}
 
+	/** Taps the row at position and returns the intent that the tap started. */
+	static Intent tap(CropPackage screen, int position) {
+		ListView list = (ListView) screen.findViewById(R.id.packageListView);
+		list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+		return shadowOf(screen).getNextStartedActivity();
+	}
+
 	static String last(String[] rows) {
 		return rows[rows.length - 1];
 	}
@@ -98,11 +105,7 @@ public class CropPackageTest {
 
 	@Test
 	public void tappingARowOpensItsContentPage() {
-		CropPackage screen = launch("horti", "આંબો", "1");
-		ListView list = (ListView) screen.findViewById(R.id.packageListView);
-		list.performItemClick(list.getAdapter().getView(9, null, list), 9, 9);
-
-		Intent started = shadowOf(screen).getNextStartedActivity();
+		Intent started = tap(launch("horti", "આંબો", "1"), 9);
 		assertEquals("in.nau.kisan.CONTENTPAGE", started.getAction());
 		assertEquals("horti", started.getStringExtra("KIOSK"));
 		assertEquals("આંબો", started.getStringExtra("DATA_CROP"));

@@ -1,9 +1,6 @@
 package in.nau.kisan;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.content.Intent;
-import android.widget.ListView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,10 +24,7 @@ public class StartCropPackage {
 		}
 		if (System.getProperty("row") == null) return;
 
-		ListView list = (ListView) screen.findViewById(R.id.packageListView);
-		int position = Integer.parseInt(System.getProperty("row")) - 1;
-		list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
-		Intent started = shadowOf(screen).getNextStartedActivity();
+		Intent started = CropPackageTest.tap(screen, Integer.parseInt(System.getProperty("row")) - 1);
 		System.out.println("started: " + started.getAction());
 		for (String key : started.getExtras().keySet()) {
 			System.out.println("  " + key + " = " + started.getStringExtra(key));

@@ -67,7 +67,7 @@ public class CropPackage extends Activity {
 		super.onCreate(savedInstanceState);		
 		setContentView(R.layout.package_list);
 		
-		TextView txttest = (TextView) findViewById(R.id.txtCropTit);
+		TextView txtCropTitle = (TextView) findViewById(R.id.txtCropTit);
 		
 		Intent intent = getIntent();
 		String crop = intent.getStringExtra("DATA_CROP");		
@@ -78,23 +78,23 @@ public class CropPackage extends Activity {
 		
 		Typeface faceShruti = Typeface.createFromAsset(this.getAssets(),"shruti.ttf");
 		
-		txttest.setTypeface(faceShruti);
+		txtCropTitle.setTypeface(faceShruti);
 		
 		String kiosk = getIntent().getStringExtra("KIOSK");
 		// KIOSK must be present; a null value throws NullPointerException on this first
 		// comparison. A value matching none of the five keeps the title text from the layout.
 		if(kiosk.equals("agri"))
-			txttest.setText(crop+" ની ખેતી પધ્ધતિ...");
+			txtCropTitle.setText(crop+" ની ખેતી પધ્ધતિ...");
 		if(kiosk.equals("horti"))
-			txttest.setText(crop+" ની ખેતી પધ્ધતિ...");
+			txtCropTitle.setText(crop+" ની ખેતી પધ્ધતિ...");
 		if(kiosk.equals("vet"))
-			txttest.setText(crop+" અંગે ની માહિતી...");
+			txtCropTitle.setText(crop+" અંગે ની માહિતી...");
 		if(kiosk.equals("faq"))
-			txttest.setText(crop+" અંગે ની સમસ્યાઓ અને સમાધાન...");
+			txtCropTitle.setText(crop+" અંગે ની સમસ્યાઓ અને સમાધાન...");
 		if(kiosk.equals("imp"))
-			txttest.setText(crop+"...");
+			txtCropTitle.setText(crop+"...");
 		
-		txttest.setTextColor(getResources().getColor(R.color.textbody));
+		txtCropTitle.setTextColor(getResources().getColor(R.color.textbody));
 		
 		if(kiosk.equals("agri")) {
 		// Crop numbers with no case here, such as 3, keep the default nine-topic list set in the
@@ -511,17 +511,17 @@ public class CropPackage extends Activity {
 				
 				String kiosk = intent.getStringExtra("KIOSK");
 				
-				Intent v = new Intent("in.nau.kisan.CONTENTPAGE");
-				v.putExtra("KIOSK", kiosk);
-				v.putExtra("DATA_CROP", crop);
-				v.putExtra("DATA_CROP_NO", cropno);
+				Intent contentPage = new Intent("in.nau.kisan.CONTENTPAGE");
+				contentPage.putExtra("KIOSK", kiosk);
+				contentPage.putExtra("DATA_CROP", crop);
+				contentPage.putExtra("DATA_CROP_NO", cropno);
 				// position indexes both parallel arrays. If a list had more names than numbers,
 				// tapping a late row would throw ArrayIndexOutOfBoundsException.
-				v.putExtra("DATA_PACKAGE", aCropsPractice[position]);
+				contentPage.putExtra("DATA_PACKAGE", aCropsPractice[position]);
 				// The topic number is sent as a String, e.g. "10" for the tenth row, matching how
 				// DATA_CROP_NO arrives.
-				v.putExtra("DATA_PACKAGE_NO", ""+aCropsPracticeNo[position]);				
-				startActivity(v);
+				contentPage.putExtra("DATA_PACKAGE_NO", ""+aCropsPracticeNo[position]);				
+				startActivity(contentPage);
 			}
 		});
 		
@@ -554,14 +554,14 @@ public class CropPackage extends Activity {
 			
 			// Get object related to crop_view and set values.			
 
-			TextView crops = (TextView) itemView.findViewById(R.id.txtCrop);
+			TextView txtCrop = (TextView) itemView.findViewById(R.id.txtCrop);
 			// Initialize the typeface
 			Typeface faceShruti = Typeface.createFromAsset(CropPackage.this.getAssets(),"shruti.ttf");
 			
 			// Apply shruti font family
-			crops.setTypeface(faceShruti);
+			txtCrop.setTypeface(faceShruti);
 			// The text is set on every call because a recycled row still shows the previous topic.
-			crops.setText(currentCrop);
+			txtCrop.setText(currentCrop);
 		
 
 			return itemView;

@@ -67,7 +67,7 @@ public class CropPackage extends Activity {
 		super.onCreate(savedInstanceState);		
 		setContentView(R.layout.package_list);
 		
-		TextView txtCropTitle = (TextView) findViewById(R.id.txtCropTit);
+		TextView txtCropTitle = findViewById(R.id.txtCropTit);
 		
 		Intent intent = getIntent();
 		String crop = intent.getStringExtra("DATA_CROP");		
@@ -494,7 +494,7 @@ public class CropPackage extends Activity {
 		// aCropsPractice points to at this moment. Later reassignment of the field would not reach
 		// the adapter.
 		ArrayAdapter<String> adapter = new MyListAdapter();
-		ListView list = (ListView) findViewById(R.id.packageListView);
+		ListView list = findViewById(R.id.packageListView);
 		list.setAdapter(adapter);
 		
 		
@@ -554,7 +554,7 @@ public class CropPackage extends Activity {
 			
 			// Get object related to crop_view and set values.			
 
-			TextView txtCrop = (TextView) itemView.findViewById(R.id.txtCrop);
+			TextView txtCrop = itemView.findViewById(R.id.txtCrop);
 			// Initialize the typeface
 			Typeface faceShruti = Typeface.createFromAsset(CropPackage.this.getAssets(),"shruti.ttf");
 			
